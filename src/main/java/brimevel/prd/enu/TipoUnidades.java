@@ -1,0 +1,6 @@
+package brimevel.prd.enu;
+
+// Utilizar Unidades: whether products are handled in units of measure.
+public enum TipoUnidades {
+    NO, OPCIONAL, OBLIGATORIA
+}

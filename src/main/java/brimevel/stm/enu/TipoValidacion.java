@@ -1,0 +1,6 @@
+package brimevel.stm.enu;
+
+// Tipo Validación: how strictly documents are validated.
+public enum TipoValidacion {
+    NINGUNA, ADVERTENCIA, ESTRICTA
+}
