@@ -3,7 +3,6 @@ package brimevel;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
 
@@ -11,6 +10,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -30,37 +30,26 @@ public class PrincipalTest {
                     ventana = (JFrame) frame;
                 }
             }
-            JTable tabla = buscar(ventana, JTable.class);
+            // The window holds the grid's scroll pane and Guardar beside it.
+            JTable tabla = null;
+            JButton guardar = null;
+            for (Component componente : ventana.getContentPane().getComponents()) {
+                if (componente instanceof JScrollPane) {
+                    tabla = (JTable) ((JScrollPane) componente).getViewport().getView();
+                } else if (componente instanceof JButton) {
+                    guardar = (JButton) componente;
+                }
+            }
             assertEquals(17, tabla.getRowCount());
             assertEquals(" Nombre Empresa:", tabla.getValueAt(0, 0));
             assertTrue(((DefaultCellEditor) tabla.getCellEditor(9, 1)).getComponent() instanceof JComboBox);
             assertFalse(((DefaultCellEditor) tabla.getCellEditor(0, 1)).getComponent() instanceof JComboBox);
 
             tabla.setValueAt(" Ventana ", 0, 1);
-            // Guardar sits beside the grid's scroll pane, whose arrows are buttons too.
-            for (Component componente : ventana.getContentPane().getComponents()) {
-                if (componente instanceof JButton) {
-                    ((JButton) componente).doClick();
-                }
-            }
+            guardar.doClick();
             ventana.dispose();
         });
         assertTrue(new File("sistema.xml").exists());
         assertEquals("Ventana", Sistema.getInstance().getNombreEmpresa());
-    }
-
-    private static <T> T buscar(Container contenedor, Class<T> tipo) {
-        for (Component componente : contenedor.getComponents()) {
-            if (tipo.isInstance(componente)) {
-                return tipo.cast(componente);
-            }
-            if (componente instanceof Container) {
-                T encontrado = buscar((Container) componente, tipo);
-                if (encontrado != null) {
-                    return encontrado;
-                }
-            }
-        }
-        return null;
     }
 }

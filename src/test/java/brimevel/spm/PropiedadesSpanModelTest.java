@@ -25,7 +25,7 @@ public class PropiedadesSpanModelTest {
     private final List<TableModelEvent> eventos = new ArrayList<>();
 
     // The next Sistema.getInstance() loads the settings again, as at a new start.
-    static void olvidarSistema() throws Exception {
+    private static void olvidarSistema() throws Exception {
         Field instancia = Sistema.class.getDeclaredField("instancia");
         instancia.setAccessible(true);
         instancia.set(null, null);
